@@ -63,6 +63,8 @@ public class ThreeoutActivity extends BaseActivity{
         JSONObject data = JsonUtil.toJSONObject(updatedUnitStr);
         String btn2text = JsonUtil.getJsonData(data, "data.btn2.text");
         String btn1text = JsonUtil.getJsonData(data, "data.btn1.text");
+        tv_btn1.setText(btn1text);
+        tv_btn2.setText(btn2text);
         // The command type and param are kept in fields and read at click time. A later call here
         // replaces what the buttons run.
         btn1cmdType = JsonUtil.getJsonData(data,"data.btn1.cmd_click.cmdType");

@@ -2,9 +2,6 @@ package cn.net.ixratix.study.units.tourist_binding.page;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +17,7 @@ import cn.net.ixratix.study.R;
 import cn.net.ixratix.study.SkbApp;
 import cn.net.ixratix.study.pdu.utils.Style;
 import cn.net.ixratix.study.pdu.widget.Alert;
+import cn.net.ixratix.study.ui.base.AuthCodeSender;
 import cn.net.ixratix.study.ui.base.BaseActivity;
 import cn.net.ixratix.study.utils.CommonUtil;
 import cn.net.ixratix.study.utils.EasyShapeUtils;
@@ -46,6 +44,7 @@ public class TouristBinddingActivity extends BaseActivity {
     TextView tvTip;
     String loginType,loginParam;
     String getCodeLabel;
+    AuthCodeSender codeSender;
 
     @Override
     public int bindLayout() {
@@ -60,6 +59,7 @@ public class TouristBinddingActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState, View contentView) {
         ButterKnife.bind(this, contentView);
+        codeSender = new AuthCodeSender(this, btnSend);
         //let's 美化
         EasyShapeUtils.setShapeCorner_Color_Stroke(etPhone, Style.white1,6,
                 Style.themeA1, 1);
@@ -80,33 +80,6 @@ public class TouristBinddingActivity extends BaseActivity {
     public void doBusiness() {
         constructUnitData();
     }
-
-    /**
-     * Seconds left before the code can be requested again. It is reset to 60 when the countdown
-     * ends.
-     */
-    private int timeCount = 60;
-    private Handler handler = new Handler(new Handler.Callback() {
-        @Override
-        public boolean handleMessage(Message msg) {
-            // Each "what == 1" message counts down one second and schedules the next. Starting
-            // from 60, the button shows "59s" after 1 s, … "1s". On the 60th tick the label
-            // returns and the button is enabled again.
-            if (msg.what == 1) {
-                timeCount--;
-                btnSend.setText(timeCount + "s");
-                if (timeCount > 0) {
-                    msg = handler.obtainMessage(1);
-                    handler.sendMessageDelayed(msg, 1000);
-                } else {
-                    timeCount = 60;
-                    btnSend.setText(getCodeLabel);
-                    btnSend.setEnabled(true);
-                }
-            }
-            return false;
-        }
-    });
 
     @Override
     public void onConstructUnitData(String updatedUnitStr, boolean isPrepare, String tips) {
@@ -150,42 +123,7 @@ public class TouristBinddingActivity extends BaseActivity {
                 break;
             case R.id.btn_send:
                 String number = etPhone.getText().toString();
-                // Only an empty field is rejected. Any other text is sent as typed.
-                if (TextUtils.isEmpty(number)) {
-                    Alert.open("手机号不能为空");
-                    return;
-                }
-                JSONObject jsonObject = new JSONObject();
-                jsonObject.put("mobile", number);
-                // Both callbacks finish the loading indicator, on success and on error.
-                loading.start();
-                Api api = new Api(unit.unitKey, "submit_1",
-                        jsonObject.toString(), new ApiCallBack() {
-                    @Override
-                    public void onResponse(String responseStr, boolean isPrepare) {
-                        loading.finish();
-                        JSONObject res = JsonUtil.toJSONObject(responseStr);
-                        // The countdown starts only when rt.s is the string "true". The response
-                        // message is shown either way.
-                        if ("true".equals(JsonUtil.getJsonData(res, "rt.s"))) {
-                            // Disabled here and re-enabled only by the handler when the countdown
-                            // reaches 0.
-                            btnSend.setEnabled(false);
-                            Message msg = handler.obtainMessage(1);
-                            handler.sendMessageDelayed(msg, 1000);
-                        }
-                        Alert.open(JsonUtil.getJsonData(res, "rt.d.msg"));//展示响应信息
-                        passivecmd();
-                    }
-
-                    @Override
-                    public void onError(String err) {
-                        loading.finish();
-                    }
-
-
-                }, this);
-                api.request();
+                codeSender.send(number, getCodeLabel);
                 break;
 
             case R.id.btn_binding:
@@ -246,6 +184,6 @@ public class TouristBinddingActivity extends BaseActivity {
         super.onDestroy();
         // Drops pending countdown messages so no tick touches the views after the page is
         // destroyed.
-        handler.removeCallbacksAndMessages(null);
+        codeSender.stop();
     }
 }

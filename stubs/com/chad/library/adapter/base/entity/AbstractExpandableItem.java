@@ -1,0 +1,32 @@
+package com.chad.library.adapter.base.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper's AbstractExpandableItem (not served): an item whose
+ * sub items the adapter shows below it while it is expanded.
+ */
+public abstract class AbstractExpandableItem<T> {
+    private boolean expanded;
+    private List<T> subItems;
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public List<T> getSubItems() {
+        return subItems;
+    }
+
+    public void addSubItem(T subItem) {
+        if (subItems == null) {
+            subItems = new ArrayList<>();
+        }
+        subItems.add(subItem);
+    }
+}

@@ -1,0 +1,8 @@
+package com.chad.library.adapter.base.entity;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper's MultiItemEntity (not served).
+ */
+public interface MultiItemEntity {
+    int getItemType();
+}
