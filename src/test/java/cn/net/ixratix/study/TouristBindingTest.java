@@ -2,6 +2,7 @@ package cn.net.ixratix.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ public class TouristBindingTest {
         assertEquals("请输入手机号", ((EditText) page.findViewById(R.id.et_phone)).getHint().toString());
         assertEquals("验证码", Pages.text(page, R.id.tv_code));
         assertEquals("绑定", Pages.text(page, R.id.btn_binding));
+        assertNotNull(((ImageView) page.findViewById(R.id.iv_topbar_left)).getDrawable());
 
         ((EditText) page.findViewById(R.id.et_phone)).setText("13800000001");
         Pages.tap(page, R.id.btn_send);
