@@ -61,7 +61,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         }
         item.setExpanded(true);
         mData.addAll(position + 1, item.getSubItems());
-        changed(position, item.getSubItems().size(), animate, true);
+        notifyDataSetChanged();
     }
 
     @SuppressWarnings("unchecked")
@@ -72,19 +72,6 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         }
         item.setExpanded(false);
         mData.subList(position + 1, position + 1 + item.getSubItems().size()).clear();
-        changed(position, item.getSubItems().size(), animate, false);
-    }
-
-    private void changed(int position, int count, boolean animate, boolean inserted) {
-        if (!animate) {
-            notifyDataSetChanged();
-            return;
-        }
-        notifyItemChanged(position);
-        if (inserted) {
-            notifyItemRangeInserted(position + 1, count);
-        } else {
-            notifyItemRangeRemoved(position + 1, count);
-        }
+        notifyDataSetChanged();
     }
 }
