@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.net.ixratix.study.pdu.utils.BaseUnit;
 import cn.net.ixratix.study.ui.MainActivity;
 import cn.net.ixratix.study.units.threeout.page.ThreeoutActivity;
 import cn.net.ixratix.study.widgets.AppAgreementDialog;
