@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,6 +35,7 @@ import cn.net.ixratix.study.units.user_identity.page.UserIdentityShoppingGuideAc
 import com.bumptech.glide.Glide;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShopPagesTest {
     @After
     public void tearDown() {
@@ -68,6 +70,7 @@ public class ShopPagesTest {
         RecyclerView combo = page.findViewById(R.id.rv_combo);
         assertEquals(2, combo.getChildCount());
         View second = combo.getChildAt(1);
+        assertTrue(combo.getChildAt(0).getHeight() > 0 && second.getHeight() > 0);
         assertEquals("2、", ((TextView) second.findViewById(R.id.tv_position)).getText().toString());
         assertEquals("申论精讲", ((TextView) second.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("¥100", ((TextView) second.findViewById(R.id.tv_price)).getText().toString());
@@ -108,6 +111,7 @@ public class ShopPagesTest {
         assertEquals("直播回放", Pages.text(page, R.id.tv_label2));
         assertEquals("立即购买", Pages.text(page, R.id.btn_buy));
         assertEquals("新人专享优惠券", Pages.text(page, R.id.tv_coupons_desc));
+        assertTrue(page.findViewById(R.id.tv_label2).getHeight() > 0 && page.findViewById(R.id.tv_get_coupon).getHeight() > 0);
 
         Pages.tap(page, R.id.ll_area_buy_left);
         assertEquals(".units.shop_product.page.ShopProductActivity", Pages.started(page));
