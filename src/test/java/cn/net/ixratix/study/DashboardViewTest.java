@@ -29,6 +29,9 @@ public class DashboardViewTest {
                 .addAttribute(R.attr.dashProgress, "20")
                 .addAttribute(R.attr.dashIcon, "@drawable/checkmark")
                 .addAttribute(R.attr.dashTitleSize, "30px")
+                .addAttribute(R.attr.dashColor, "#ff888888")
+                .addAttribute(R.attr.dashProColor, "#ff0000ff")
+                .addAttribute(R.attr.dashTitleColor, "#ff000000")
                 .build();
         DashboardView view = new DashboardView(RuntimeEnvironment.getApplication(), attrs);
         assertEquals(6f, view.getDashWidth(), 0);
@@ -37,13 +40,13 @@ public class DashboardViewTest {
         assertEquals(20f, view.getDashProgress(), 0);
         assertEquals(R.drawable.checkmark, view.getDashIcon());
         assertEquals(30f, view.getDashTitleSize(), 0);
+        assertEquals(Color.GRAY, view.getDashColor());
+        assertEquals(Color.BLUE, view.getDashProColor());
+        assertEquals(Color.BLACK, view.getDashTitleColor());
 
         view.setDashProgress(80);
         assertEquals(50f, view.getDashProgress(), 0);
 
-        view.setDashColor(Color.GRAY);
-        view.setDashProColor(Color.BLUE);
-        view.setDashTitleColor(Color.BLACK);
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 200, 200);

@@ -74,6 +74,9 @@ public class DashboardView extends View {
         this.dashProgress = typedArray.getInt(5, 0);
         this.dashIcon = typedArray.getResourceId(1, R.drawable.back);
         this.dashTitleSize = typedArray.getDimension(9, 80f);
+        this.dashColor = typedArray.getColor(0, 0);
+        this.dashProColor = typedArray.getColor(2, 0);
+        this.dashTitleColor = typedArray.getColor(6, 0);
         typedArray.recycle();
     }
 

@@ -59,8 +59,8 @@ public class SubjectExtendAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 
                 TextView title = helper.getView(R.id.title);
                 title.setTextSize(SkbApp.style.fontsize(30, false));
-                title = helper.getView(R.id.title);
-                title.setTextSize(SkbApp.style.fontsize(28, false));
+                TextView subtitle = helper.getView(R.id.subtitle);
+                subtitle.setTextSize(SkbApp.style.fontsize(28, false));
 
                 // Set again on each bind, replacing the previous listener so it captures this
                 // bind's lv0.
