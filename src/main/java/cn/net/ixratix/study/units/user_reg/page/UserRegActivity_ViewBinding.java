@@ -27,24 +27,24 @@ public class UserRegActivity_ViewBinding implements Unbinder {
   private UserRegActivity target;
 
   /**
-   * Each viewNNN field keeps one clickable view so unbind() can detach its listener after the
+   * Each ...ClickTarget field keeps one clickable view so unbind() can detach its listener after the
    * activity's own fields are cleared.
    */
-  private View view2131296879;
+  private View llTopbarLeftClickTarget;
 
-  private View view2131296929;
+  private View nickClearClickTarget;
 
-  private View view2131296952;
+  private View phoneClearClickTarget;
 
-  private View view2131296374;
+  private View authcodeClearClickTarget;
 
-  private View view2131296415;
+  private View btnResendClickTarget;
 
-  private View view2131296947;
+  private View passwordClearClickTarget;
 
-  private View view2131296898;
+  private View logingClickTarget;
 
-  private View view2131296399;
+  private View btnAgreementClickTarget;
 
   public UserRegActivity_ViewBinding(UserRegActivity target) {
     // The decor view is the search root, so the content view must already be set before this
@@ -63,7 +63,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     // and the later unbind.
     view = Utils.findRequiredView(source, R.id.ll_topbar_Left, "field 'llTopbarLeft' and method 'onClick'");
     target.llTopbarLeft = Utils.castView(view, R.id.ll_topbar_Left, "field 'llTopbarLeft'", LinearLayout.class);
-    view2131296879 = view;
+    llTopbarLeftClickTarget = view;
     // The debouncing listener ignores further clicks until the main thread re-enables it, so a
     // double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,7 +90,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     target.etNick = Utils.findRequiredViewAsType(source, R.id.et_nick, "field 'etNick'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.nick_clear, "field 'nickClear' and method 'onClick'");
     target.nickClear = Utils.castView(view, R.id.nick_clear, "field 'nickClear'", Button.class);
-    view2131296929 = view;
+    nickClearClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -100,7 +100,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.phone_clear, "field 'phoneClear' and method 'onClick'");
     target.phoneClear = Utils.castView(view, R.id.phone_clear, "field 'phoneClear'", Button.class);
-    view2131296952 = view;
+    phoneClearClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -110,7 +110,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     target.etAuthcode = Utils.findRequiredViewAsType(source, R.id.et_authcode, "field 'etAuthcode'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.authcode_clear, "field 'authcodeClear' and method 'onClick'");
     target.authcodeClear = Utils.castView(view, R.id.authcode_clear, "field 'authcodeClear'", Button.class);
-    view2131296374 = view;
+    authcodeClearClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -119,7 +119,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_resend, "field 'btnResend' and method 'onClick'");
     target.btnResend = Utils.castView(view, R.id.btn_resend, "field 'btnResend'", StateButton.class);
-    view2131296415 = view;
+    btnResendClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -129,7 +129,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.password_clear, "field 'passwordClear' and method 'onClick'");
     target.passwordClear = Utils.castView(view, R.id.password_clear, "field 'passwordClear'", Button.class);
-    view2131296947 = view;
+    passwordClearClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -138,7 +138,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.loging, "field 'loging' and method 'onClick'");
     target.loging = Utils.castView(view, R.id.loging, "field 'loging'", StateButton.class);
-    view2131296898 = view;
+    logingClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -147,7 +147,7 @@ public class UserRegActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_agreement, "field 'btnAgreement' and method 'onClick'");
     target.btnAgreement = Utils.castView(view, R.id.btn_agreement, "field 'btnAgreement'", TextView.class);
-    view2131296399 = view;
+    btnAgreementClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -193,21 +193,21 @@ public class UserRegActivity_ViewBinding implements Unbinder {
 
     // The listeners hold the activity. Clearing them stops late clicks from reaching it and
     // releases the reference.
-    view2131296879.setOnClickListener(null);
-    view2131296879 = null;
-    view2131296929.setOnClickListener(null);
-    view2131296929 = null;
-    view2131296952.setOnClickListener(null);
-    view2131296952 = null;
-    view2131296374.setOnClickListener(null);
-    view2131296374 = null;
-    view2131296415.setOnClickListener(null);
-    view2131296415 = null;
-    view2131296947.setOnClickListener(null);
-    view2131296947 = null;
-    view2131296898.setOnClickListener(null);
-    view2131296898 = null;
-    view2131296399.setOnClickListener(null);
-    view2131296399 = null;
+    llTopbarLeftClickTarget.setOnClickListener(null);
+    llTopbarLeftClickTarget = null;
+    nickClearClickTarget.setOnClickListener(null);
+    nickClearClickTarget = null;
+    phoneClearClickTarget.setOnClickListener(null);
+    phoneClearClickTarget = null;
+    authcodeClearClickTarget.setOnClickListener(null);
+    authcodeClearClickTarget = null;
+    btnResendClickTarget.setOnClickListener(null);
+    btnResendClickTarget = null;
+    passwordClearClickTarget.setOnClickListener(null);
+    passwordClearClickTarget = null;
+    logingClickTarget.setOnClickListener(null);
+    logingClickTarget = null;
+    btnAgreementClickTarget.setOnClickListener(null);
+    btnAgreementClickTarget = null;
   }
 }
