@@ -66,17 +66,16 @@ public class DashboardView extends View {
 
     public DashboardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // 下标为 R.styleable.DashboardView 中的属性位置
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DashboardView);
-        this.dashWidth = typedArray.getDimension(10, 10f);
-        this.dashProWidth = typedArray.getDimension(4, 40);
-        this.dashProMax = typedArray.getInt(3, 100);
-        this.dashProgress = typedArray.getInt(5, 0);
-        this.dashIcon = typedArray.getResourceId(1, R.drawable.back);
-        this.dashTitleSize = typedArray.getDimension(9, 80f);
-        this.dashColor = typedArray.getColor(0, 0);
-        this.dashProColor = typedArray.getColor(2, 0);
-        this.dashTitleColor = typedArray.getColor(6, 0);
+        this.dashWidth = typedArray.getDimension(R.styleable.DashboardView_dashWidth, 10f);
+        this.dashProWidth = typedArray.getDimension(R.styleable.DashboardView_dashProWidth, 40);
+        this.dashProMax = typedArray.getInt(R.styleable.DashboardView_dashProMax, 100);
+        this.dashProgress = typedArray.getInt(R.styleable.DashboardView_dashProgress, 0);
+        this.dashIcon = typedArray.getResourceId(R.styleable.DashboardView_dashIcon, R.drawable.back);
+        this.dashTitleSize = typedArray.getDimension(R.styleable.DashboardView_dashTitleSize, 80f);
+        this.dashColor = typedArray.getColor(R.styleable.DashboardView_dashColor, 0);
+        this.dashProColor = typedArray.getColor(R.styleable.DashboardView_dashProColor, 0);
+        this.dashTitleColor = typedArray.getColor(R.styleable.DashboardView_dashTitleColor, 0);
         typedArray.recycle();
     }
 
@@ -85,15 +84,15 @@ public class DashboardView extends View {
         super.onDraw(canvas);
         // A new Paint on each draw keeps the previous draw's text settings from carrying over.
         paint = new Paint();
-        Canvas_Nomal(canvas);
+        drawNormal(canvas);
     }
 
-    private void Canvas_Nomal(Canvas canvas) {
-        int width = getWidth() / 2;
+    private void drawNormal(Canvas canvas) {
+        int center = getWidth() / 2;
         // Both centre coordinates use half the width, so the ring assumes a square view. For
         // example, width 400 gives a centre of 200, a radius of 168, and with a stroke of 40 an
         // oval from 72 to 328.
-        int RoundLength = width - 32;
+        int radius = center - 32;
 
         paint.setColor(dashColor);
         paint.setStyle(Paint.Style.STROKE);
@@ -104,7 +103,7 @@ public class DashboardView extends View {
         PathEffect effects = new DashPathEffect(new float[]{4, 16, 4, 16}, 0);
         paint.setPathEffect(effects);
 
-        RectF oval1 = new RectF(width - RoundLength + dashProWidth, width - RoundLength + dashProWidth, width + RoundLength - dashProWidth, width + RoundLength - dashProWidth);   // 用于定义的圆弧的形状和大小的界限
+        RectF oval1 = new RectF(center - radius + dashProWidth, center - radius + dashProWidth, center + radius - dashProWidth, center + radius - dashProWidth);   // 用于定义的圆弧的形状和大小的界限
         // The arc starts at 130° (clockwise from 3 o'clock) and sweeps to 410°, leaving an 80° gap
         // at the bottom.
         canvas.drawArc(oval1, 130, 280, false, paint);
@@ -117,11 +116,11 @@ public class DashboardView extends View {
         paint.setPathEffect(effects);
 
         if (dashProgress > 0) {
-            RectF oval3 = new RectF(width - RoundLength + dashProWidth, width - RoundLength + dashProWidth, width + RoundLength - dashProWidth, width + RoundLength - dashProWidth);
+            RectF oval3 = new RectF(center - radius + dashProWidth, center - radius + dashProWidth, center + radius - dashProWidth, center + radius - dashProWidth);
             // For example, 25 of 100 gives 0.25 × 280 = 70°.
             canvas.drawArc(oval3, 130, ((dashProgress * 1.0f) / dashProMax) * 280, false, paint);
         }
-        String finalTime = dashProgress + "";
+        String progressText = dashProgress + "";
         //设置路径效果  先清空路径效果
         paint.setPathEffect(null);
         paint.setStrokeWidth(0f);
@@ -130,15 +129,15 @@ public class DashboardView extends View {
         //设置字体
         paint.setTypeface(Typeface.SANS_SERIF);
         paint.setColor(dashTitleColor);
-        float timeWidth = paint.measureText(finalTime);// 测量字体宽度，我们需要根据字体的宽度设置在圆环中间
+        float progressTextWidth = paint.measureText(progressText);// 测量字体宽度，我们需要根据字体的宽度设置在圆环中间
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         int top = (int) Math.ceil(fontMetrics.descent - fontMetrics.top) + 2;
         // The baseline is pushed down by a quarter of the text height, plus 2, so the digits sit
         // near the vertical centre.
-        canvas.drawText(finalTime, width - (timeWidth) / 2, width + top / 4f, paint);
+        canvas.drawText(progressText, center - (progressTextWidth) / 2, center + top / 4f, paint);
         paint.setTextSize(dashTitleSize / 2f);
         // At half size and on the centre baseline, the "%" sits raised just right of the number.
-        canvas.drawText("%", width - (timeWidth) / 2 + timeWidth, width, paint);
+        canvas.drawText("%", center - (progressTextWidth) / 2 + progressTextWidth, center, paint);
         paint.setFakeBoldText(false);
     }
 
