@@ -3,11 +3,9 @@ package cn.net.ixratix.study.units.shop_product.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import cn.net.ixratix.study.R;
@@ -47,7 +45,7 @@ public class MyViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override
@@ -61,8 +59,8 @@ public class MyViewPagerAdapter extends PagerAdapter {
         }
         // With a null parent, the layout params of the item's root are not applied when it is
         // added to the pager.
-        FrameLayout convertView = (FrameLayout) LayoutInflater.from(mContext).inflate(R.layout.item_log_viewpager_item, null);
-        ImageView log_image = (ImageView) convertView.findViewById(R.id.log_image);
+        View convertView = LayoutInflater.from(mContext).inflate(R.layout.item_log_viewpager_item, null);
+        ImageView log_image = convertView.findViewById(R.id.log_image);
 
         // The drawable from the constructor is shown when a load fails.
         RequestOptions options = new RequestOptions()
@@ -70,7 +68,7 @@ public class MyViewPagerAdapter extends PagerAdapter {
                 .error(drawable);
         Glide.with(mContext).load(imageUrl).apply(options).into(log_image);
 
-        ((ViewPager) container).addView(convertView);
+        container.addView(convertView);
         return convertView;
     }
 }
