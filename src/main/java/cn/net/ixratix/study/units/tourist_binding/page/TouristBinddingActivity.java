@@ -87,10 +87,10 @@ public class TouristBinddingActivity extends BaseActivity {
         String btnleftIcon = JsonUtil.getJsonData(data, "data.pages.main." + "topbar" + ".btn_left.icon");
         CommonUtil.bindImgWithColor(SkbApp.style.iconStr(btnleftIcon), Style.gray2, ivTopbarLeft);
         tvTitle.setText(JsonUtil.getJsonData(data, "data.pages.main." + "area_title" + ".text"));
-        String promtLabel = JsonUtil.getJsonData(data, "data.pages.main." + "area_prompt" + ".label");
-        String promtText = JsonUtil.getJsonData(data, "data.pages.main." + "area_prompt" + ".text");
+        String promptLabel = JsonUtil.getJsonData(data, "data.pages.main." + "area_prompt" + ".label");
+        String promptText = JsonUtil.getJsonData(data, "data.pages.main." + "area_prompt" + ".text");
         // The prompt label and text are shown on two lines.
-        tvTip.setText(promtLabel+"\n"+promtText);
+        tvTip.setText(promptLabel+"\n"+promptText);
 
          // Kept for the btn_login click. They stay null until unit data has arrived.
          loginType = JsonUtil.getJsonData(data, "data.pages.main." + "area_login" + ".cmd_click.cmdType");
@@ -133,7 +133,7 @@ public class TouristBinddingActivity extends BaseActivity {
                 JSONObject code = new JSONObject();
                 code.put("mobile",phonestr);
                 code.put("authcode",codestr);
-                Api api_bindding = new Api(unit.unitKey, "submit_2",code.toString(), new ApiCallBack() {
+                Api bindingApi = new Api(unit.unitKey, "submit_2",code.toString(), new ApiCallBack() {
                     @Override
                     public void onResponse(String res, boolean isPrepare) {
                         loading.finish();
@@ -160,7 +160,7 @@ public class TouristBinddingActivity extends BaseActivity {
                 }, this);
                 // Started just before the request. Each callback path calls loading.finish().
                 loading.start();
-                api_bindding.request();
+                bindingApi.request();
                 break;
             case R.id.btn_login:
                 Pdu.cmd.run(TouristBinddingActivity.this ,loginType,loginParam);
